@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft client: the one game with its world, player and open screen (null when none).
+package net.minecraft.client;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class Minecraft {
+    private static final Minecraft minecraft = new Minecraft();
+    public World theWorld;
+    public EntityPlayer thePlayer;
+    public Object currentScreen;
+
+    public static Minecraft getMinecraft() {
+        return minecraft;
+    }
+}

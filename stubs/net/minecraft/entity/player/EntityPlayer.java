@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's EntityPlayer under its readable name: a player (unnamed.uf) that can send a chat line.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.abw;
+import unnamed.uf;
+
+public class EntityPlayer extends uf {
+    public final List<String> chat = new ArrayList<String>();
+
+    public EntityPlayer(abw world) {
+        super(world);
+    }
+
+    public void sendChatMessage(String message) {
+        chat.add(message);
+        System.out.println("[chat] " + message);
+    }
+}

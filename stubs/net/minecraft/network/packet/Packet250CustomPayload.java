@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's custom payload packet: a channel and its bytes.
+package net.minecraft.network.packet;
+
+public class Packet250CustomPayload {
+    public String channel;
+    public byte[] data;
+    public int length;
+}
