@@ -95,7 +95,7 @@ public class FamiliarChuck extends Familiar
 		// Whichever horizontal gap is larger gets the full 0.5 push and the other axis is scaled
 		// by the ratio; e.g. gaps 2 and 4 give 0.25 and 0.5. Both gaps are non-negative here, so
 		// the signs come only from the Dir values.
-		if (xDir*xDis < zDir*zDis)
+		if (xDis < zDis)
 		{
 			//Apply it to Z
 			double xMot  = (power*(xDir*xDis/zDis));
