@@ -8,12 +8,12 @@ import net.minecraft.world.World;
 
 public class abw extends World {
     public final int ground = 4;
-    public final List<nn> entities = new ArrayList<nn>();
-    public final List<nn> weatherEffects = new ArrayList<nn>();
+    public final List<nn> entities = new ArrayList<>();
+    public final List<nn> weatherEffects = new ArrayList<>();
 
-    /** The entities of that class, not removed, whose position lies in the box. */
+    /** The entities of that class, not removed, in the box. */
     public List<nn> a(Class<?> type, asx box) {
-        List<nn> found = new ArrayList<nn>();
+        List<nn> found = new ArrayList<>();
         for (nn entity : entities) {
             if (type.isInstance(entity) && !entity.removed && box.contains(entity)) {
                 found.add(entity);
@@ -26,7 +26,7 @@ public class abw extends World {
         return new VecPool();
     }
 
-    /** The first solid block on the segment from start (above the ground) to end, or null. */
+    /** The first solid block from start, above the ground, to end, or null. */
     public ata a(atc start, atc end) {
         if (end.d >= ground) {
             return null;
@@ -36,7 +36,6 @@ public class abw extends World {
                 (int) Math.floor(start.e + t * (end.e - start.e)));
     }
 
-    /** Adds a weather effect such as a lightning bolt. */
     public void d(nn effect) {
         weatherEffects.add(effect);
     }

@@ -13,7 +13,6 @@ public class nn {
         q = world;
     }
 
-    /** Removes the entity from its world. */
     public void x() {
         removed = true;
     }

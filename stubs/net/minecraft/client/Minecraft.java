@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client: the one game with its world, player and open screen (null when none).
+// Stand-in for the Minecraft client.
 package net.minecraft.client;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation: a resource's domain and path, found at /assets/<domain>/<path>.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.util;
 
 public class ResourceLocation {

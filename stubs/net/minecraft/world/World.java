@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World under its readable name; the flat world itself is unnamed.abw.
+// Stand-in for Minecraft's World under its readable name (obfuscated abw).
 package net.minecraft.world;
 
 public class World {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge: its event bus keeps the listeners registered with it.
+// Stand-in for Forge's MinecraftForge and its event bus.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ public class MinecraftForge {
     public static final EventBus EVENT_BUS = new EventBus();
 
     public static class EventBus {
-        public final List<Object> listeners = new ArrayList<Object>();
+        public final List<Object> listeners = new ArrayList<>();
 
         public void register(Object listener) {
             listeners.add(listener);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's config Property: a stored value with its comment.
+// Stand-in for Forge's config Property.
 package net.minecraftforge.common;
 
 public class Property {

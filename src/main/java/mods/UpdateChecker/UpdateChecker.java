@@ -13,9 +13,8 @@ import java.util.EnumSet;
 import java.util.logging.Level;
 
 /**
- * Checks the version list at the URL in the system property "updatechecker.url" (plain text, one
- * "ModName=version" a line). As a server tick handler it makes that check once, on its first tick,
- * and logs the notice.
+ * Checks the version list ("ModName=version" lines) at the URL in the property "updatechecker.url";
+ * as a server tick handler, once, logging the notice.
  */
 public class UpdateChecker implements ITickHandler, Notifier {
 
@@ -28,10 +27,7 @@ public class UpdateChecker implements ITickHandler, Notifier {
 		this.version = version;
 	}
 
-	/**
-	 * Calls notifier.notifyOnUpdate() when the list names another version for modName. No URL set
-	 * means no check; an unreachable list is logged and gives no notice.
-	 */
+	/** Notifies when the list names another version for modName; an unreachable list is only logged. */
 	public static void checkVersion(String modName, String version, Notifier notifier) {
 		String url = System.getProperty("updatechecker.url");
 		if (url == null) {
@@ -41,8 +37,7 @@ public class UpdateChecker implements ITickHandler, Notifier {
 			URLConnection connection = new URL(url).openConnection();
 			connection.setConnectTimeout(5000);
 			connection.setReadTimeout(5000);
-			BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));
-			try {
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"))) {
 				String line;
 				while ((line = in.readLine()) != null) {
 					int eq = line.indexOf('=');
@@ -53,8 +48,6 @@ public class UpdateChecker implements ITickHandler, Notifier {
 						return;
 					}
 				}
-			} finally {
-				in.close();
 			}
 		} catch (IOException e) {
 			FMLLog.log(Level.WARNING, e, "Could not check for updates of " + modName + " at " + url);

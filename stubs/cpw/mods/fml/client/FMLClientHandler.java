@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLClientHandler: hands out the client game.
+// Stand-in for FML's FMLClientHandler.
 package cpw.mods.fml.client;
 
 import net.minecraft.client.Minecraft;

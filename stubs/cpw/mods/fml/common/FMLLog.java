@@ -1,4 +1,4 @@
-// Stand-in for FML's log: writes to the "ForgeModLoader" java.util.logging logger.
+// Stand-in for FML's log, on the "ForgeModLoader" java.util.logging logger.
 package cpw.mods.fml.common;
 
 import java.util.logging.Level;

@@ -1,4 +1,4 @@
-// Stand-in for FML's ITickHandler: what a tick handler does at the start and end of the ticks it asks for.
+// Stand-in for FML's ITickHandler.
 package cpw.mods.fml.common;
 
 import java.util.EnumSet;

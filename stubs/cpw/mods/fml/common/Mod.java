@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod annotation, with the instance field and event handler markers that the launcher reads.
+// Stand-in for FML's @Mod, @Mod.Instance and @Mod.EventHandler.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.Retention;

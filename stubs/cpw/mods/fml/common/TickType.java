@@ -1,4 +1,4 @@
-// Stand-in for FML's TickType: the kinds of tick a handler can ask for.
+// Stand-in for FML's TickType.
 package cpw.mods.fml.common;
 
 public enum TickType {

@@ -1,4 +1,4 @@
-// Stand-in for the Familiars API's client watcher: keeps the registered familiars.
+// Stand-in for the Familiars API's client watcher.
 package mods.Familiars.API.client;
 
 import java.util.Arrays;
@@ -11,7 +11,7 @@ import mods.Familiars.API.common.entity.Familiar;
 
 public class FamiliarWatcherClient {
     /** Name to [familiar class, data sheet]. */
-    public static final Map<String, List<Object>> familiars = new LinkedHashMap<String, List<Object>>();
+    public static final Map<String, List<Object>> familiars = new LinkedHashMap<>();
 
     public static void registerFamiliar(String name, Class<? extends Familiar> familiarClass, FamiliarDataSheet data) {
         familiars.put(name, Arrays.asList(familiarClass, data));

@@ -1,4 +1,4 @@
-// Stand-in for the Familiars API's FamiliarDataSheet: keeps what its setters are given.
+// Stand-in for the Familiars API's FamiliarDataSheet.
 package mods.Familiars.API.common;
 
 public class FamiliarDataSheet {

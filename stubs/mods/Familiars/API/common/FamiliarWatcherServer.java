@@ -1,4 +1,4 @@
-// Stand-in for the Familiars API's server watcher: keeps the registered familiars and one record a player.
+// Stand-in for the Familiars API's server watcher.
 package mods.Familiars.API.common;
 
 import java.util.Arrays;
@@ -13,8 +13,8 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class FamiliarWatcherServer {
     /** Name to [familiar class, mod, id, data sheet]. */
-    public static final Map<String, List<Object>> familiars = new LinkedHashMap<String, List<Object>>();
-    private static final Map<EntityPlayer, PlayerInfo> players = new HashMap<EntityPlayer, PlayerInfo>();
+    public static final Map<String, List<Object>> familiars = new LinkedHashMap<>();
+    private static final Map<EntityPlayer, PlayerInfo> players = new HashMap<>();
 
     public static void registerFamiliar(String name, Class<? extends Familiar> familiarClass, Object mod, int id,
             FamiliarDataSheet data) {
@@ -22,10 +22,7 @@ public class FamiliarWatcherServer {
     }
 
     public static PlayerInfo getPlayerInfo(EntityPlayer player) {
-        if (!players.containsKey(player)) {
-            players.put(player, new PlayerInfo());
-        }
-        return players.get(player);
+        return players.computeIfAbsent(player, newPlayer -> new PlayerInfo());
     }
 
     public static class PlayerInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayer under its readable name: a player (unnamed.uf) that can send a chat line.
+// Stand-in for Minecraft's EntityPlayer under its readable name (obfuscated uf).
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import unnamed.abw;
 import unnamed.uf;
 
 public class EntityPlayer extends uf {
-    public final List<String> chat = new ArrayList<String>();
+    public final List<String> chat = new ArrayList<>();
 
     public EntityPlayer(abw world) {
         super(world);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's custom payload packet: a channel and its bytes.
+// Stand-in for Minecraft's custom payload packet.
 package net.minecraft.network.packet;
 
 public class Packet250CustomPayload {

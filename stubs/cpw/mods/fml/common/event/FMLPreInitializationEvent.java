@@ -1,4 +1,4 @@
-// Stand-in for FML's pre-init event: hands out the config file it was made with.
+// Stand-in for FML's pre-init event.
 package cpw.mods.fml.common.event;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for FML's IPacketHandler: takes the custom packets of the mod's channels.
+// Stand-in for FML's IPacketHandler.
 package cpw.mods.fml.common.network;
 
 import net.minecraft.network.INetworkManager;

@@ -1,4 +1,4 @@
-// Stand-in for FML's @NetworkMod: the mod's channels and its packet handler class.
+// Stand-in for FML's @NetworkMod.
 package cpw.mods.fml.common.network;
 
 import java.lang.annotation.Retention;

@@ -7,7 +7,7 @@ import java.util.List;
 import net.minecraft.network.packet.Packet250CustomPayload;
 
 public class PacketDispatcher {
-    public static final List<Packet250CustomPayload> toServer = new ArrayList<Packet250CustomPayload>();
+    public static final List<Packet250CustomPayload> toServer = new ArrayList<>();
 
     public static void sendPacketToServer(Packet250CustomPayload packet) {
         toServer.add(packet);

@@ -1,4 +1,4 @@
-// Stand-in for FML's Player: the player a packet came from.
+// Stand-in for FML's Player.
 package cpw.mods.fml.common.network;
 
 public interface Player {

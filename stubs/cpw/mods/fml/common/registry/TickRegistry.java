@@ -1,4 +1,4 @@
-// Stand-in for FML's TickRegistry: keeps each tick handler with its side.
+// Stand-in for FML's TickRegistry.
 package cpw.mods.fml.common.registry;
 
 import cpw.mods.fml.common.ITickHandler;
@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class TickRegistry {
-    public static final Map<ITickHandler, Side> handlers = new LinkedHashMap<ITickHandler, Side>();
+    public static final Map<ITickHandler, Side> handlers = new LinkedHashMap<>();
 
     public static void registerTickHandler(ITickHandler handler, Side side) {
         handlers.put(handler, side);

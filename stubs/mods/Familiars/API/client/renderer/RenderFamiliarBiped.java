@@ -1,4 +1,4 @@
-// Stand-in for the Familiars API's biped renderer: keeps its model, texture and shadow size; nothing is drawn here.
+// Stand-in for the Familiars API's biped renderer: nothing is drawn here.
 package mods.Familiars.API.client.renderer;
 
 import net.minecraft.client.model.ModelBiped;

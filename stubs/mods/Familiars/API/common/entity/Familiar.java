@@ -1,4 +1,4 @@
-// Stand-in for the Familiars API's Familiar: an entity that follows its player and runs its ability each update.
+// Stand-in for the Familiars API's Familiar.
 package mods.Familiars.API.common.entity;
 
 import unnamed.abw;
