@@ -34,6 +34,7 @@ import mods.UpdateChecker.UpdateChecker;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.packet.Packet250CustomPayload;
+import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -100,6 +101,7 @@ public class HerobrineFamPackTest {
         assertEquals(19, HerobrineFamPack.activateKey);
         String saved = new String(Files.readAllBytes(start(Side.SERVER, "33").toPath()), "UTF-8");
         assertEquals(33, HerobrineFamPack.activateKey);
+        assertTrue(MinecraftForge.EVENT_BUS.listeners.contains(HerobrineFamPack.proxy));
         assertTrue(saved, saved.contains("# key-code for activating abilities") && saved.contains("general.spiderKey=33"));
     }
 
@@ -128,8 +130,12 @@ public class HerobrineFamPackTest {
 
     @Test
     public void herobrineTeleportsOntoTheBlockInViewForFourDamage() throws Exception {
-        jv player = out(FamiliarHerobrine.class, PacketHandler::sendHero);
-        assertArrayEquals(new double[] {0.5, 4, 4.5, 16}, new double[] {player.u, player.v, player.w, player.health}, 1e-9);
+        jv player = out(FamiliarHerobrine.class, () -> { });
+        player.T = 3;
+        PacketHandler.sendHero();
+        Launcher.deliver(player);
+        assertArrayEquals(new double[] {0.5, 4, 4.5, 16, 0},
+                new double[] {player.u, player.v, player.w, player.health, player.T}, 1e-9);
     }
 
     @Test
