@@ -52,7 +52,8 @@ public class Launcher {
         System.out.println("on the client: " + FamiliarWatcherClient.familiars.keySet());
         for (Object renderer : RenderingRegistry.renderers.values()) {
             ResourceLocation texture = ((RenderFamiliarBiped) renderer).texture;
-            System.out.println("drawn with " + texture + (ImageIO.read(texture(texture)) != null ? ", loads" : ", fails"));
+            System.out.println("drawn with " + texture + ", shadow " + ((RenderFamiliarBiped) renderer).shadowSize
+                    + (ImageIO.read(texture(texture)) != null ? ", loads" : ", fails"));
         }
         // In the order the pack registers them: Herobrine, Chuck Norris, Notch.
         Runnable[] keys = {PacketHandler::sendHero, PacketHandler::sendChuck, PacketHandler::sendNotch};
