@@ -14,7 +14,7 @@ public class EntityPlayer extends uf {
         super(world);
     }
 
-    public void sendChatMessage(String message) {
+    public void addChatMessage(String message) {
         chat.add(message);
         System.out.println("[chat] " + message);
     }

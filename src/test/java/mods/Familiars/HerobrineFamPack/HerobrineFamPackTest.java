@@ -43,6 +43,7 @@ import org.junit.rules.TemporaryFolder;
 
 import unnamed.jv;
 import unnamed.nn;
+import unnamed.on;
 
 public class HerobrineFamPackTest {
     @Rule
@@ -152,6 +153,10 @@ public class HerobrineFamPackTest {
         nn near = world.get(1), negative = world.get(2), far = world.get(4);
         assertArrayEquals(new double[] {0.25, 0.5, 0.5, -0.5, 0.25, 0}, new double[] {near.x, near.y, near.z,
                 negative.x, negative.z, far.x + far.y + world.get(0).y}, 1e-9);
+        on onTheFamiliar = new on(world.get(0).q);
+        world.add(onTheFamiliar);
+        ((FamiliarChuck) Launcher.summon(FamiliarChuck.class, (jv) world.get(0))).kick();
+        assertArrayEquals(new double[] {0.5, 0}, new double[] {onTheFamiliar.x, onTheFamiliar.z}, 0);
     }
 
     @Test

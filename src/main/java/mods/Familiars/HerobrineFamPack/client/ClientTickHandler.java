@@ -35,7 +35,7 @@ public class ClientTickHandler implements ITickHandler, Notifier {
 	@Override
 	public void notifyOnUpdate() {
 		// Dereferences thePlayer without a null check.
-		Minecraft.getMinecraft().thePlayer.sendChatMessage("§b New update available for " + 
+		Minecraft.getMinecraft().thePlayer.addChatMessage("§b New update available for " + 
 						HerobrineFamPack.getModName()+"!");
 	}
 

@@ -109,9 +109,9 @@ public class FamiliarChuck extends Familiar
 		{
 			//Apply to X
 			double xMot  = (power*xDir);
-			// Reached when both gaps are zero too, so an entity standing exactly on the familiar
-			// gives 0/0 here.
-			double zMot = power*(zDir*zDis/xDis);
+			// Reached when both gaps are zero too; an entity standing exactly on the familiar
+			// then gets no z push.
+			double zMot = xDis == 0 ? 0 : power*(zDir*zDis/xDis);
 			entity.x += xMot;
 			entity.y += power;
 			entity.z += zMot;
