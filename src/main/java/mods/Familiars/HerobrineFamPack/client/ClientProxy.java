@@ -47,15 +47,15 @@ public class ClientProxy extends CommonProxy {
 		FamiliarHerobrine.class, new RenderFamiliarBiped(
 			new ModelBiped(), new ResourceLocation(
 				"familiarsherobrinefampack",
-				"textures/model/HerobrineFamiliar.png"), (float) 0.2));
+				"textures/model/HerobrineFamiliar.png"), 0.2F));
 	RenderingRegistry.registerEntityRenderingHandler(FamiliarChuck.class,
 		new RenderFamiliarBiped(new ModelBiped(), new ResourceLocation(
 			"familiarsherobrinefampack",
-			"textures/model/ChuckFamiliar.png"), (float) 0.2));
+			"textures/model/ChuckFamiliar.png"), 0.2F));
 	RenderingRegistry.registerEntityRenderingHandler(FamiliarNotch.class,
 		new RenderFamiliarBiped(new ModelBiped(), new ResourceLocation(
 			"familiarsherobrinefampack",
-			"textures/model/NotchFamiliar.png"), (float) 0.2));
+			"textures/model/NotchFamiliar.png"), 0.2F));
     }
 
     @Override
