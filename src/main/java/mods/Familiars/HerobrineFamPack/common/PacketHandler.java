@@ -83,12 +83,12 @@ public class PacketHandler implements IPacketHandler {
         send(notch);
     }
 
-    public static void send(int i) {
+    public static void send(int ability) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream data = new DataOutputStream(bytes);
         try {
             // The target is an in-memory stream, so this write is not expected to fail.
-            data.writeInt(i);
+            data.writeInt(ability);
         } catch (IOException e) {
             // nothing to do
         }

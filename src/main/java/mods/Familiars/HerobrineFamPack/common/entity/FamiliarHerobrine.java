@@ -61,13 +61,13 @@ public class FamiliarHerobrine extends Familiar
         }
 	}
 	
-	public ata rayTrace(double d, uf player, abw world)
+	public ata rayTrace(double distance, uf player, abw world)
     {
         // The trace starts at eye height, not at the feet.
-        atc vec3d = world.V().a(player.u, player.v + player.f(), player.w);
-        atc vec3d1 = player.j(1.0F);
-        atc vec3d2 = vec3d.c(vec3d1.c * d, vec3d1.d * d, vec3d1.e * d);
-        return world.a(vec3d, vec3d2);
+        atc start = world.V().a(player.u, player.v + player.f(), player.w);
+        atc look = player.j(1.0F);
+        atc end = start.c(look.c * distance, look.d * distance, look.e * distance);
+        return world.a(start, end);
     }
 	
 	
